@@ -986,9 +986,9 @@ public class CTest extends Activity {
         // because each question accepts one answer before Update resets the text.
         a = arrayM[cat][i1][2 + Integer.parseInt(arrayM[cat][i1][6])].replace("-", "");
         if (q.substring(0, 1).startsWith("_")) a = a.substring(0, 1).toUpperCase() + a.substring(1);
-        // The correct choice is marked in bold with a red style and rendered through
-        // Html.fromHtml, unlike RightSelect, which sets plain text.
-        a = "<b style='color:red'>" + a + "</b>";
+        // The correct choice is marked in bold red (a font colour, as Html.fromHtml reads no style on
+        // b) and rendered through Html.fromHtml, unlike RightSelect, which sets plain text.
+        a = "<b><font color='red'>" + a + "</font></b>";
         question.setText(Html.fromHtml(q.replace("___", a)));
         ImageView tips = (ImageView) findViewById(R.id.tips_button);
         ImageView next = (ImageView) findViewById(R.id.next_button);

@@ -73,9 +73,9 @@ public class ScoreModel  implements BaseColumns {
             items[i][0] = cursor.getString(cursor.getColumnIndex(KEY_ID));
             items[i][1] = cursor.getString(cursor.getColumnIndex(KEY_NAME));
             int score = 0;
-            // A row with no errors keeps score 0. Otherwise integer division applies, so all 3 and
-            // err 1 give 100 - 33 = 67.
-            if(cursor.getInt(cursor.getColumnIndex(KEY_err)) > 0) {
+            // A row with no answers (a topic with no test) keeps score 0. Otherwise integer division
+            // applies, so all 3 and err 1 give 100 - 33 = 67, and all 20 with err 0 give 100.
+            if(cursor.getInt(cursor.getColumnIndex(KEY_ALL)) > 0) {
                 score = 100 - (cursor.getInt(cursor.getColumnIndex(KEY_err)) * 100) / cursor.getInt(cursor.getColumnIndex(KEY_ALL));
             }
 
