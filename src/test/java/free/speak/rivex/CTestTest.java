@@ -90,7 +90,6 @@ public class CTestTest {
     public void topicTestAsksTwentyQuestionsAndStoresTheScore() {
         CTest test = follow(Robolectric.buildActivity(Learn_4.class).setup().get(), R.id.test_button).get();
         assertEquals(test.getString(R.string.t4), text(test, R.id.prim));
-        String sentence = text(test, R.id.question);
 
         answerWrong(test);
         Spanned marked = (Spanned) ((TextView) test.findViewById(R.id.question)).getText();
@@ -105,7 +104,7 @@ public class CTestTest {
         assertEquals("1", text(test, R.id.aerror));
         assertEquals(View.INVISIBLE, test.findViewById(R.id.tips_button).getVisibility());
 
-        sentence = text(test, R.id.question);
+        String sentence = text(test, R.id.question);
         right = test.arrayM[4][test.i1][2 + rightChoice(test)];
         assertTrue(click(test, CHOICES[rightChoice(test) - 1]));
         assertEquals(sentence.replace("___", sentence.startsWith("_")
