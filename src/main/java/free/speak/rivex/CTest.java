@@ -57,9 +57,8 @@ public class CTest extends Activity {
     int i = 0, i1 = 0, cat = 0, err = 0, err1 = 0, left = 19, quan = 1;
     Integer[] gen20, gen60; // массивы для генерации случайных чисел
     /**
-     * Only indices 1..19 are read, through weight.length - left, and only while left is between 1
-     * and 19, so the leading 1 is never selected. Repeated values give a topic more questions: 10,
-     * 12, 13 and 14 get three of the 19 slots each.
+     * One entry per question of a pass, read through weight.length - 1 - left. Repeated values give
+     * a topic more questions: 10, 12, 13 and 14 get three of the 20 slots each.
      */
     Integer[] weight = {1, 2, 3, 4, 5, 6, 10, 10, 10, 11, 11, 12, 12, 12, 13, 13, 13, 14, 14, 14}; // категории вопросов по порядку
     /**
@@ -831,13 +830,13 @@ public class CTest extends Activity {
         if (Integer.parseInt(getIntent().getStringExtra("vt")) > 0) {
             cat = Integer.parseInt(getIntent().getStringExtra("vt"));
         } else {
-            // In mixed mode the topic follows left, not i. The index is weight.length - left, so
-            // left 19 reads weight[1] = 2, left 18 reads weight[2] = 3, and left 1 reads
-            // weight[19] = 14. When left reaches 0 on the last question, the guard keeps cat from
-            // the previous question (14) so the index never reaches 20. The topic number is read
-            // from field 0 of the topic's first row, which equals the row group's own index for
-            // every topic that weight names.
-            if (left > 0) cat = Integer.parseInt(arrayM[weight[weight.length - left]][0][0]);
+            // In mixed mode the topic follows left, not i. The index is weight.length - 1 - left,
+            // so left 19 reads weight[0] = 1, left 18 reads weight[1] = 2, and left 0 on the last
+            // question reads weight[19] = 14. Past the last question left is -1, and the guard
+            // keeps cat so the index never reaches 20. The topic number is read from field 0 of
+            // the topic's first row, which equals the row group's own index for every topic that
+            // weight names.
+            if (left >= 0) cat = Integer.parseInt(arrayM[weight[weight.length - 1 - left]][0][0]);
         }
         // The 20-entry topics (1 to 6) draw their row from gen20 and the 60-entry topics (10 to
         // 14) from gen60. Since i never goes past 19, only the first 20 slots of gen60 are used,
@@ -1183,8 +1182,8 @@ public class CTest extends Activity {
     }
 
     public void finishing(){
-        // The interstitial is static and may have been loaded by an earlier instance. finish is
-        // called only in this branch.
+        // The interstitial is static and may have been loaded by an earlier instance. Once ads are
+        // disabled and none is loaded, the screen closes at once.
         if (CTest.interstitial != null && CTest.interstitial.isLoaded()) {
             CTest.interstitial.show();
             finish();
@@ -1196,7 +1195,7 @@ public class CTest extends Activity {
             adsShow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             adsShow.setCancelable(false);
             adsShow.show();
-        }
+        } else finish();
     }
 
     @Override

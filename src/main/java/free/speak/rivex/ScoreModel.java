@@ -83,6 +83,7 @@ public class ScoreModel  implements BaseColumns {
             items[i][3] = cursor.getString(cursor.getColumnIndex(KEY_err));
             items[i][4] = cursor.getString(cursor.getColumnIndex(KEY_TIME));
         }
+        cursor.close();
 
         return items;
     }
@@ -103,6 +104,7 @@ public class ScoreModel  implements BaseColumns {
             items[i][3] = cursor.getString(cursor.getColumnIndex("SUMERR"));
             items[i][4] = cursor.getString(cursor.getColumnIndex("SUMPERC"));
         }
+        cursor.close();
 
         return items;
     }
@@ -119,6 +121,7 @@ public class ScoreModel  implements BaseColumns {
         {
             data = cursor.getInt(cursor.getColumnIndex(KEY_dir));
         }
+        cursor.close();
         return data;
     }
 

@@ -149,7 +149,7 @@ public class CTestTest {
             answerRight(test);
         }
         String[][] topics = new ScoreModel(test, null).getAllFormated2();
-        assertEquals(10, topics.length);
+        assertEquals(11, topics.length);
         int asked = 0, wrong = 0;
         for (String[] topic : topics) {
             asked += Integer.parseInt(topic[2]);
@@ -244,6 +244,7 @@ public class CTestTest {
         answerRight(paid);
         paid.onBackPressed();
         assertNull(latestDialog());
+        assertTrue("paid: leaving closes the screen at once", paid.isFinishing());
     }
 
     @Test
