@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -124,9 +125,7 @@ public class Results extends Activity {
                 tName.setText(Html.fromHtml("<b>"+datamodel.getAllFormated1()[i][1]+"</b>"));
                 tName.setTextColor(Color.parseColor("#000000"));
                 tName.setTag(i);
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 16sp and follows the user's
-                // font scale.
-                tName.setTextSize(2,16);
+                tName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tName.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -140,7 +139,7 @@ public class Results extends Activity {
                 tTest.setText(Html.fromHtml("<b>"+String.valueOf(datamodel.getAllFormated1()[i][2]).replace("null", "-") +"%</b>"));
                 tTest.setTextColor(Color.parseColor("#FFFFFF"));
                 tTest.setGravity(Gravity.RIGHT);
-                tTest.setTextSize(2,16);
+                tTest.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tTest.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -151,7 +150,7 @@ public class Results extends Activity {
                 TextView tErr = new TextView(this);
                 tErr.setTextColor(Color.parseColor("#FFFFFF"));
                 tErr.setGravity(Gravity.RIGHT);
-                tErr.setTextSize(2,16);
+                tErr.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tErr.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -165,7 +164,7 @@ public class Results extends Activity {
                 tTime.setText(Html.fromHtml("<i>"+String.valueOf(datamodel.getAllFormated1()[i][4]).replace("null", "no test  ") +"</i>"));
                 tTime.setTextColor(Color.parseColor("#FFFFFF"));
                 tTime.setGravity(Gravity.RIGHT);
-                tTime.setTextSize(2,16);
+                tTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tName.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -202,7 +201,7 @@ public class Results extends Activity {
                 tName.setText(Html.fromHtml("<b>"+datamodel.getAllFormated2()[i][1]+"</b>"));
                 tName.setTextColor(Color.parseColor("#000000"));
                 tName.setTag(i);
-                tName.setTextSize(2,16);
+                tName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tName.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -217,7 +216,7 @@ public class Results extends Activity {
                 tTest.setText(Html.fromHtml("<b>"+datamodel.getAllFormated2()[i][2] +"</b>"));
                 tTest.setTextColor(Color.parseColor("#FFFFFF"));
                 tTest.setGravity(Gravity.RIGHT);
-                tTest.setTextSize(2,16);
+                tTest.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tTest.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -230,7 +229,7 @@ public class Results extends Activity {
                 tErr.setText(Html.fromHtml("<b>"+datamodel.getAllFormated2()[i][3] +"</b>"));
                 tErr.setTextColor(Color.parseColor("#FFFFFF"));
                 tErr.setGravity(Gravity.RIGHT);
-                tErr.setTextSize(2, 16);
+                tErr.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tErr.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -242,7 +241,7 @@ public class Results extends Activity {
                 // SUMPERC is the group's success percentage, so 5 errors in 20 attempts shows 75%.
                 tTime.setText(Html.fromHtml("<i>"+ datamodel.getAllFormated2()[i][4] +"%  "+"</i>"));
                 tTime.setTextColor(Color.parseColor("#FFFFFF"));
-                tTime.setTextSize(2,16);
+                tTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 tTime.setGravity(Gravity.RIGHT);
                 tName.setOnClickListener(new OnClickListener() {
                     @Override
