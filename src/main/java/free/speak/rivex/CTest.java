@@ -698,17 +698,17 @@ public class CTest extends Activity {
             // создаём базу данных SQL
             try {
                 // Opened and closed within this block for each use.
-                ScoreModel e1 = new ScoreModel(CTest.this, null);
+                ScoreModel datamodel = new ScoreModel(CTest.this, null);
                 // заносим все темы в БД
                 for (int c = 0; c <= 50; c++) {
                     // decat returns the title for R.string.t0 for numbers without a case, so only
                     // topic numbers known to decat are passed on. For example, c = 7 yields the t0
                     // title and is skipped. Numbers 0 to 50 are tried.
                     if (!decat(c).equals(CTest.this.getText(R.string.t0).toString())) {
-                        e1.add1i(c, decat(c));
+                        datamodel.add1i(c, decat(c));
                     }
                 }
-                e1.close();
+                datamodel.close();
             } catch (Exception e) {
                 // A storage failure is only logged; the quiz still starts.
                 Log.d("SQL!", "Error: " + e.getMessage());
@@ -725,55 +725,54 @@ public class CTest extends Activity {
         tips.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i;
-                // This local Intent named i hides the question counter i inside this method. The
-                // switch reads the topic number of the question on screen. The tips button is
+                Intent lesson;
+                // The switch reads the topic number of the question on screen. The tips button is
                 // visible only after a wrong answer, so cat and i1 still refer to the question
                 // that was missed.
                 switch (Integer.parseInt(arrayM[cat][i1][0])) {
                     case 1:
-                        i = new Intent(CTest.this, Learn_3.class);
+                        lesson = new Intent(CTest.this, Learn_3.class);
                         break;
                     case 2:
-                        i = new Intent(CTest.this, Learn_1.class);
+                        lesson = new Intent(CTest.this, Learn_1.class);
                         break;
                     case 3:
-                        i = new Intent(CTest.this, Learn_2.class);
+                        lesson = new Intent(CTest.this, Learn_2.class);
                         break;
                     case 4:
-                        i = new Intent(CTest.this, Learn_4.class);
+                        lesson = new Intent(CTest.this, Learn_4.class);
                         break;
                     case 5:
-                        i = new Intent(CTest.this, Learn_23.class);
+                        lesson = new Intent(CTest.this, Learn_23.class);
                         break;
                     case 6:
-                        i = new Intent(CTest.this, Learn_22.class);
+                        lesson = new Intent(CTest.this, Learn_22.class);
                         break;
                     // Topics 10 to 14 open the same screen; the "tns" extra from field 1 is what
                     // distinguishes them there.
                     case 10:
-                        i = new Intent(CTest.this, Learn_tenses.class);
+                        lesson = new Intent(CTest.this, Learn_tenses.class);
                         break;
                     case 11:
-                        i = new Intent(CTest.this, Learn_tenses.class);
+                        lesson = new Intent(CTest.this, Learn_tenses.class);
                         break;
                     case 12:
-                        i = new Intent(CTest.this, Learn_tenses.class);
+                        lesson = new Intent(CTest.this, Learn_tenses.class);
                         break;
                     case 13:
-                        i = new Intent(CTest.this, Learn_tenses.class);
+                        lesson = new Intent(CTest.this, Learn_tenses.class);
                         break;
                     case 14:
-                        i = new Intent(CTest.this, Learn_tenses.class);
+                        lesson = new Intent(CTest.this, Learn_tenses.class);
                         break;
                     default:
-                        i = null;
+                        lesson = null;
                         break;
                 }
                 // Every topic that has rows in arrayM has a case above, so this line runs with a
                 // built Intent for any question that can be shown.
-                i.putExtra("tns", arrayM[cat][i1][1]);
-                startActivity(i);
+                lesson.putExtra("tns", arrayM[cat][i1][1]);
+                startActivity(lesson);
             }
         });
 
@@ -1006,12 +1005,12 @@ public class CTest extends Activity {
         if (Integer.parseInt(getIntent().getStringExtra("vt")) == 0) {
             // создаём базу данных SQL и заносим вопрос, правильный и неправильный
             try {
-                ScoreModel e1 = new ScoreModel(CTest.this, null);
+                ScoreModel datamodel = new ScoreModel(CTest.this, null);
                 // Mixed mode stores one entry per question, with the topic number and its title
                 // from decat, the constant 1, and err1, which is 1 when this question was answered
                 // wrongly.
-                e1.add2(Integer.parseInt(arrayM[cat][i1][0]), decat(Integer.parseInt(arrayM[cat][i1][0])), 1, err1);
-                e1.close();
+                datamodel.add2(Integer.parseInt(arrayM[cat][i1][0]), decat(Integer.parseInt(arrayM[cat][i1][0])), 1, err1);
+                datamodel.close();
             } catch (Exception e) {
                 Log.d("SQL!", "Error: " + e.getMessage());
             }
@@ -1029,10 +1028,10 @@ public class CTest extends Activity {
                     // In single-topic mode the totals are written once, on the last question. On a
                     // first pass with 3 wrong answers this stores quan 20 and err 3, because
                     // SaveNext runs before quan is incremented.
-                    ScoreModel e1 = new ScoreModel(CTest.this, null);
-                    e1.add1(Integer.parseInt(arrayM[cat][i1][0]), decat(Integer.parseInt(arrayM[cat][i1][0])),
+                    ScoreModel datamodel = new ScoreModel(CTest.this, null);
+                    datamodel.add1(Integer.parseInt(arrayM[cat][i1][0]), decat(Integer.parseInt(arrayM[cat][i1][0])),
                             quan, err);
-                    e1.close();
+                    datamodel.close();
                 } catch (Exception e) {
                     Log.d("SQL!", "Error: " + e.getMessage());
                 }
@@ -1092,46 +1091,46 @@ public class CTest extends Activity {
     }
 
     // функция преобразования номера категории в название
-    public String decat(int i) {
+    public String decat(int topic) {
         // Numbers without a case, including 0 and 7 to 9, return the t0 title. onCreate relies on
         // this to skip unknown topics.
-        String ttt = CTest.this.getText(R.string.t0).toString();
-        switch (i) {
+        String title = CTest.this.getText(R.string.t0).toString();
+        switch (topic) {
             case 1:
-                ttt = CTest.this.getText(R.string.t1).toString();
+                title = CTest.this.getText(R.string.t1).toString();
                 break;
             case 2:
-                ttt = CTest.this.getText(R.string.t2).toString();
+                title = CTest.this.getText(R.string.t2).toString();
                 break;
             case 3:
-                ttt = CTest.this.getText(R.string.t3).toString();
+                title = CTest.this.getText(R.string.t3).toString();
                 break;
             case 4:
-                ttt = CTest.this.getText(R.string.t4).toString();
+                title = CTest.this.getText(R.string.t4).toString();
                 break;
             case 5:
-                ttt = CTest.this.getText(R.string.t5).toString();
+                title = CTest.this.getText(R.string.t5).toString();
                 break;
             case 6:
-                ttt = CTest.this.getText(R.string.t6).toString();
+                title = CTest.this.getText(R.string.t6).toString();
                 break;
             case 10:
-                ttt = CTest.this.getText(R.string.t10).toString();
+                title = CTest.this.getText(R.string.t10).toString();
                 break;
             case 11:
-                ttt = CTest.this.getText(R.string.t11).toString();
+                title = CTest.this.getText(R.string.t11).toString();
                 break;
             case 12:
-                ttt = CTest.this.getText(R.string.t12).toString();
+                title = CTest.this.getText(R.string.t12).toString();
                 break;
             case 13:
-                ttt = CTest.this.getText(R.string.t13).toString();
+                title = CTest.this.getText(R.string.t13).toString();
                 break;
             case 14:
-                ttt = CTest.this.getText(R.string.t14).toString();
+                title = CTest.this.getText(R.string.t14).toString();
                 break;
         }
-        return ttt;
+        return title;
     }
 
 
