@@ -1170,11 +1170,11 @@ public class CTest extends Activity {
         // lists here and turned back into arrays in onCreate.
         ArrayList<Integer> intList = new ArrayList<>();
         for (int a = 0; a < gen20.length; a++) {
-            intList.add(new Integer(gen20[a]));
+            intList.add(gen20[a]);
         }
         ArrayList<Integer> intList1 = new ArrayList<>();
         for (int a1 = 0; a1 < gen60.length; a1++) {
-            intList1.add(new Integer(gen60[a1]));
+            intList1.add(gen60[a1]);
         }
         outState.putIntegerArrayList(KEY_TEXT_VALUE_gen20, intList);
         outState.putIntegerArrayList(KEY_TEXT_VALUE_gen60, intList1);

@@ -138,7 +138,7 @@ public class ScoreModel  implements BaseColumns {
         values.put(KEY_NAME, name);
         values.put(KEY_err, err);
         values.put(KEY_ALL, all);
-        values.put(KEY_TIME, ""+new Date().toLocaleString()+"");
+        values.put(KEY_TIME, new Date().toLocaleString());
 
         // REPLACE overwrites any existing Results1 row with this id, resetting its counts and
         // time.
